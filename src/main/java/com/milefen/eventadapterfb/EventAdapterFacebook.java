@@ -115,7 +115,7 @@ public class EventAdapterFacebook extends EvnetAdapter {
 
                 // For example, amount 1999 with currency "USD" logs a purchase of 19.99 USD, and
                 // the currency code also stays in params.
-                logger.logPurchase(new BigDecimal(price), Currency.getInstance((String) extraInfo.get("currency")), params);
+                logger.logPurchase(BigDecimal.valueOf(price), Currency.getInstance((String) extraInfo.get("currency")), params);
                 Log.i(TAG,"onCompletePay: ");
             }
         } catch (Exception e) {

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX, an ad service that is not rebuilt here: called members only.
+package com.applovin.mediation;
+
+public interface MaxReward {
+}
