@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX, an ad service that is not rebuilt here: called members only.
+// Stand-in for AppLovin MAX, an ad service: called members only.
 // The ad that the ad stand-ins hand out, and the fill per unit id that a load delivers, set beforehand.
 package com.applovin.mediation;
 

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX, an ad service that is not rebuilt here: called members only.
+// Stand-in for AppLovin MAX, an ad service: called members only.
 // The error that the ad stand-ins hand out.
 package com.applovin.mediation;
 

@@ -1,26 +1,17 @@
-// Stand-in for AppLovin MAX, an ad service that is not rebuilt here: called members only.
+// Stand-in for AppLovin MAX, an ad service: called members only.
 package com.applovin.sdk;
 
 import android.content.Context;
 
 public class AppLovinSdk {
-    private static AppLovinSdk instance;
-    private final Context context;
+    private static final AppLovinSdk instance = new AppLovinSdk();
     private final AppLovinUserSegment userSegment = new AppLovinUserSegment();
     private String mediationProvider;
     private String userIdentifier;
     private boolean initialized;
 
-    private AppLovinSdk(Context context) {
-        this.context = context;
-    }
-
     // One per app.
     public static AppLovinSdk getInstance(Context context) {
-        Context app = context.getApplicationContext();
-        if (instance == null || instance.context != app) {
-            instance = new AppLovinSdk(app);
-        }
         return instance;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX, an ad service that is not rebuilt here: called members only.
+// Stand-in for AppLovin MAX, an ad service: called members only.
 package com.applovin.sdk;
 
 public class AppLovinSdkConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook's ads SDK, an ad service that is not rebuilt here: keeps the values it is given.
+// Stand-in for Facebook's ads SDK, an ad service: keeps the values it is given.
 package com.facebook.ads;
 
 public class AdSettings {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX, an ad service that is not rebuilt here: called members only.
+// Stand-in for AppLovin MAX, an ad service: called members only.
 // The shared part of the interstitial and rewarded stand-ins: a load takes the unit's fill,
 // a show plays it through and leaves the ad no longer ready.
 package com.applovin.mediation.ads;

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX, an ad service that is not rebuilt here: called members only.
+// Stand-in for AppLovin MAX, an ad service: called members only.
 // A banner view: onAdLoaded on load, onAdDisplayed once per loaded ad while attached to a window.
 package com.applovin.mediation.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral ad SDK, an ad service that is not rebuilt here: called members only.
+// Stand-in for the Mintegral ad SDK, an ad service: called members only.
 // Keeps the arguments of the last a(...) call for reading back and logs them.
 package com.mbridge.msdk.reward.adapter;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral ad SDK, an ad service that is not rebuilt here: called members only.
+// Stand-in for the Mintegral ad SDK, an ad service: called members only.
 // The campaign that the loader's callback holds.
 package com.mbridge.msdk.reward.load;
 
@@ -17,10 +17,5 @@ public class Campaign {
 
     public String getCMPTEntryUrl() {
         return cmptEntryUrl;
-    }
-
-    @Override
-    public String toString() {
-        return "Campaign(" + requestIdNotice + ", " + cmptEntryUrl + ")";
     }
 }

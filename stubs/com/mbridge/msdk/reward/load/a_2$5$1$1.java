@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral ad SDK, an ad service that is not rebuilt here: called members only.
+// Stand-in for the Mintegral ad SDK, an ad service: called members only.
 // The listener that the a_2$5$1 hands to c.
 package com.mbridge.msdk.reward.load;
 

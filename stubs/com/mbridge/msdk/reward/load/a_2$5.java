@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral ad SDK, an ad service that is not rebuilt here: called members only.
+// Stand-in for the Mintegral ad SDK, an ad service: called members only.
 // The loader's campaign callback: when its campaign is ready it creates the a_2$5$1 and runs it.
 package com.mbridge.msdk.reward.load;
 

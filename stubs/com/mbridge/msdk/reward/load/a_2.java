@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral ad SDK, an ad service that is not rebuilt here: called members only.
+// Stand-in for the Mintegral ad SDK, an ad service: called members only.
 // The reward loader; it holds no anonymous class, since javac would name its fifth a_2$5.
 package com.mbridge.msdk.reward.load;
 

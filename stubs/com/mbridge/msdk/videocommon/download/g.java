@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral ad SDK, an ad service that is not rebuilt here: called members only.
+// Stand-in for the Mintegral ad SDK, an ad service: called members only.
 // The download cache: b(url) answers what it holds for the url, filled beforehand, else null.
 package com.mbridge.msdk.videocommon.download;
 
