@@ -46,10 +46,7 @@ public class EventAdapterFacebookTest {
         return pay;
     }
 
-    @Test
-    public void sendsEachEventWhenTheHostAllowsIt() {
-        assertTrue(FacebookSdk.isInitialized());
-        assertSame(activity.getApplication(), AppEventsLogger.getActivatedApp());
+    private void sendEachEvent() {
         adapter.onUserGuideStep("step_5_complete_tutorial", null);
         adapter.onLevelPassed("12");
         adapter.onStartPay();
@@ -58,6 +55,13 @@ public class EventAdapterFacebookTest {
         adapter.onInterstitialAdClicked("");
         adapter.onRewardedAdImpression("");
         adapter.onRewardedAdClicked("");
+    }
+
+    @Test
+    public void sendsEachEventWhenTheHostAllowsIt() {
+        assertTrue(FacebookSdk.isInitialized());
+        assertSame(activity.getApplication(), AppEventsLogger.getActivatedApp());
+        sendEachEvent();
         assertEquals("[fb_mobile_tutorial_completion Bundle[{fb_success=1, fb_content_id=step_5_complete_tutorial}], "
                 + "fb_mobile_level_achieved Bundle[{fb_level=12}], fb_mobile_initiated_checkout null, "
                 + "fb_mobile_purchase 19.99 USD Bundle[{fb_currency=USD, fb_num_items=1, fb_content_id=gems}], "
@@ -69,12 +73,7 @@ public class EventAdapterFacebookTest {
     public void logsNothingWhenTheFlagIsOffOrMissing() {
         for (String flag : new String[] {"false", null}) {
             GalnovioConfig.put("yl_send_fb_event", flag);
-            adapter.onUserGuideStep("complete_tutorial", null);
-            adapter.onLevelPassed("1");
-            adapter.onStartPay();
-            adapter.onCompletePay(pay(100, "USD"));
-            adapter.onInterstitialAdImpression("");
-            adapter.onRewardedAdClicked("");
+            sendEachEvent();
         }
         assertEquals(0, events.size());
     }
