@@ -105,10 +105,10 @@ public class BannerMaxSDK extends GalnovioBannerAdapter {
         // Location 0 places the banner at the top, and any other value places it at the bottom.
         layoutParams.gravity = (bannerLocation == 0) ? Gravity.TOP : Gravity.BOTTOM;
         adView.setLayoutParams(layoutParams);
-        // Detaching first lets repeated calls from onAdLoaded re-add the same view, since a view
-        // may have only one parent.
+        // Detaching from the current parent first lets repeated calls, from onAdLoaded or with
+        // another container, re-add the same view, since a view may have only one parent.
         if(adView.getParent() != null){
-            viewGroup.removeView(adView);
+            ((ViewGroup) adView.getParent()).removeView(adView);
         }
         viewGroup.addView( adView );
     }

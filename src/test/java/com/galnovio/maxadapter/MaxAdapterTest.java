@@ -128,6 +128,9 @@ public class MaxAdapterTest {
         content.removeAllViews();
         banner.loadBanner();
         assertSame(view, content.getChildAt(0));
+        FrameLayout other = new FrameLayout(activity);
+        banner.showBanner(other, 1);
+        assertSame(other, view.getParent());
         banner.hiddenBanner();
         content.removeAllViews();
         banner.loadBanner();
