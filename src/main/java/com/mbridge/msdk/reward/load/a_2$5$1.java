@@ -18,7 +18,6 @@ final class a_2$5$1 implements Runnable {
     final a_2$5 this$1 ;
 
     a_2$5$1(a_2$5 outer, String campaign, String unitId, String ext) {
-        super();
         this.this$1 = outer;
         this.val$a = campaign;
         this.val$b = unitId;
